@@ -40,11 +40,49 @@ public class DateTime {
 		return modifiedTimeStamp;
 	}
 
+	/**
+	 * Converts timeStamps of the format given by the user into the SQL-Format:
+	 * 	YYYY-MM-DD HH:MM:SS
+	 * The format names the fields with the letters y, m, d, h and s; every other character
+	 * separates. An m that directly follows the h is the minute, any other m the month,
+	 * e.g. "mm/dd/yyyy hh:mm:ss".
+	 */
 	public static String convertTimeStamp (String timeStamp, String userFormat) {
 		if (!checkUserFormat(userFormat))
 			throw new IllegalArgumentException("Your timestamp format is invalid!   >>  " + userFormat);
 
 		String modifiedTimeStamp = null;
+		String[] fields;
+		String[] data;
+		String previousField = "";
+		String year = null;
+		String month = null;
+		String day = null;
+		String hour = null;
+		String minute = null;
+		String second = null;
+
+		// The runs of letters in the format and the runs of digits in the timestamp correspond
+		// one to one.
+		fields = userFormat.trim().split("[^ymdhs]+");
+		data = timeStamp.trim().split("[^0-9]+");
+		for (int i = 0; i < fields.length; i++) {
+			if (fields[i].startsWith("y"))
+				year = data[i];
+			else if (fields[i].startsWith("d"))
+				day = data[i];
+			else if (fields[i].startsWith("h"))
+				hour = data[i];
+			else if (fields[i].startsWith("s"))
+				second = data[i];
+			else if (fields[i].startsWith("m") && previousField.startsWith("h"))
+				minute = data[i];
+			else if (fields[i].startsWith("m"))
+				month = data[i];
+			previousField = fields[i];
+		}
+
+		modifiedTimeStamp = year + "-" + month + "-" + day + " " + hour + ":" + minute + ":" + second;
 
 		return modifiedTimeStamp;
 	}
