@@ -17,15 +17,14 @@ public class Correlation {
 		if (dichotomVar.size() != intervalVar.size())
 			throw new IllegalArgumentException("Number of the dichotomous and the interval based variable have to be equal.");
 
-		// Only the value 1 counts as group one; n1 sums the values, so codes other than 0 and 1
-		// distort the counts.
+		// Only the value 1 counts as group one; every other code is group zero.
 		List<Integer> indicesOf1 = new ArrayList<>();
 		int n0 = 0;
 		int n1 = 0;
 		for (int i = 0; i < dichotomVar.size(); i++) {
 			int v = dichotomVar.get(i);
-			n1 += v;
 			if (v == 1) {
+				n1++;
 				indicesOf1.add(i);
 			}
 		}
@@ -46,8 +45,9 @@ public class Correlation {
 		float mean1 = DescriptiveStatistics.calcMean(listOf1);
 		float s = DescriptiveStatistics.calcStandDeviation(intervalVar);
 
-		// Example: n0=2, n1=2 gives sqrt(4/(4*3))≈0.577 times the mean difference over s.
-		float correl = (float) ( (mean1 - mean0) * Math.sqrt ((float) (n0 * n1) / ((n0 + n1) * (n0 + n1 - 1) ) ) / s );
+		// s divides by n, so the factor is sqrt(n0*n1/n²). Example: n0=2, n1=2 gives sqrt(4/(4*4))=0.5
+		// times the mean difference over s.
+		float correl = (float) ( (mean1 - mean0) * Math.sqrt ((float) (n0 * n1) / ((n0 + n1) * (n0 + n1) ) ) / s );
 
 		return correl;
 	}

@@ -3,10 +3,20 @@ package tools.statistics;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
 public class CorrelationTest {
+
+	@Test
+	public void pointBiserialIsPearsonCorrelation() {
+		List<Float> interval = Arrays.asList(2F, 5F, 3F, 4F, 6F, 1F);
+
+		assertEquals(0.8783, Correlation.pointBiserialCorrel(Arrays.asList(0, 1, 0, 1, 1, 0), interval), 1e-4);
+		assertEquals(0.8783, Correlation.pointBiserialCorrel(Arrays.asList(2, 1, 2, 1, 1, 2), interval), 1e-4);
+		assertEquals(1, Correlation.pointBiserialCorrel(Arrays.asList(0, 0, 1, 1), Arrays.asList(0F, 0F, 1F, 1F)), 1e-6);
+	}
 
 	@Test
 	public void tTestFollowsFormula() {
