@@ -37,19 +37,25 @@ public class OBOparser {
 		// Current concept
 		Concept currConc = new Concept();
 		// Expressions to look for
-		String idKey = "id:", nameKey = "name:", synonymKey = "synonym:", isaKey = "is_a",
+		String idKey = "id:", nameKey = "name:", synonymKey = "synonym:", isaKey = "is_a:",
 				partofKey = "relationship: part_of";
+		// Only lines of [Term] stanzas are read
+		boolean inTerm = true;
 		try {
 			String line;
 			reader = new BufferedReader(new FileReader(fileLocation));
 			// Parsing the file
 			while ((line = reader.readLine()) != null) {
-				// Reached a new term, store current concept
-				if (line.contains("[Term]")) {
+				// Reached a new term or another stanza such as [Typedef], store current concept
+				if (line.contains("[Term]") || line.startsWith("[")) {
 					// Storing before reset matters because the same Concept object is reused for
 					// every term.
 					store(currConc);
 					currConc.reset();
+					inTerm = line.contains("[Term]");
+				}
+				else if (!inTerm) {
+					continue;
 				}
 				// ID
 				else if (line.startsWith(idKey)) {
@@ -84,6 +90,13 @@ public class OBOparser {
 			e.printStackTrace();
 		} catch (IndexOutOfBoundsException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (reader != null)
+					reader.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 

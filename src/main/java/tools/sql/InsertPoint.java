@@ -44,6 +44,9 @@ public class InsertPoint {
 		while ((line = reader.readLine()) != null) {
 			// Quoted fields may contain commas; their surrounding quotes are removed by the split.
 			record = LineSplit.splitLineIntoFields(line, ",", true);
+			// A blank line holds no record
+			if (record == null)
+				continue;
 
 			sql = "INSERT INTO " + tableName;
 			if (columnNamesGiven) {

@@ -58,16 +58,17 @@ public class Correlation {
 	 */
 	public static float tTestPointBiserial (float correl, int n) {
 		correl = Math.abs(correl);
+		// One-tailed critical t values at 0.01 by degrees of freedom
 		Map<Integer, Float> df2t = new HashMap<> ();
 		df2t.put(5, 3.365F);
 		df2t.put(10, 2.764F);
-		df2t.put(15, 2.131F);
-		df2t.put(20, 2.086F);
-		df2t.put(25, 2.060F);
-		df2t.put(30, 2.042F);
-		df2t.put(40, 2.021F);
-		df2t.put(60, 2.000F);
-		df2t.put(120, 1.980F);
+		df2t.put(15, 2.602F);
+		df2t.put(20, 2.528F);
+		df2t.put(25, 2.485F);
+		df2t.put(30, 2.457F);
+		df2t.put(40, 2.423F);
+		df2t.put(60, 2.390F);
+		df2t.put(120, 2.358F);
 
 		// With correl 0.5 and n 12: 0.5*sqrt(10)/sqrt(0.75)≈1.826.
 		float t = (float) (correl * Math.sqrt (n - 2) / Math.sqrt(1 - Math.pow(correl, 2)));

@@ -22,8 +22,9 @@ public class OBOparserTest {
 		File file = tmp.newFile();
 		Files.write(file.toPath(), Arrays.asList("format-version: 1.2", "",
 				"[Term]", "id: X:1", "name: heart", "synonym: \"cor\" EXACT []",
-				"is_a: X:0 ! organ", "relationship: part_of X:2 ! body", "",
-				"[Term]", "id: X:2", "name: body"));
+				"is_a: X:0 ! organ", "is_anonymous: false", "relationship: part_of X:2 ! body", "",
+				"[Term]", "id: X:2", "name: body", "",
+				"[Typedef]", "id: part_of", "name: part of", "is_transitive: true"));
 		OBOparser parser = new OBOparser(file.getPath());
 		parser.startParsing();
 

@@ -19,8 +19,8 @@ public class InsertPointTest {
 	public void translatesCsvIntoInsertStatements() throws Exception {
 		File csv = tmp.newFile();
 		Files.write(csv.toPath(), Arrays.asList("id,name,note,created",
-				"1,\"Smith, John\",,01.02.2013 09:05",
-				"2,O'Brien,x,31.12.2013 23:59:58"));
+				"1,\"Smith, John\",,01.02.2013 09:05", "",
+				"2,O'Brien,x,31.12.2013 23:59:58", ""));
 		File sql = new File(tmp.getRoot(), "out.sql");
 		new InsertPoint().createSQLInsertFromCSV(csv.getPath(), true, sql.getPath(), "people");
 

@@ -1,7 +1,10 @@
 package tools.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -21,6 +24,20 @@ public class CorrelationTest {
 	@Test
 	public void tTestFollowsFormula() {
 		assertEquals(0.5 * Math.sqrt(10) / Math.sqrt(0.75), Correlation.tTestPointBiserial(0.5F, 12), 1e-4);
+	}
+
+	@Test
+	public void significanceAt001NeedsOneTailedCriticalValue() {
+		PrintStream stdout = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed));
+		try {
+			// t = 2.4 with df 15 lies below the critical value 2.602
+			Correlation.tTestPointBiserial((float) (2.4 / Math.sqrt(15 + 2.4 * 2.4)), 17);
+		} finally {
+			System.setOut(stdout);
+		}
+		assertTrue(printed.toString().contains("significant (0.01): false"));
 	}
 
 	@Test(expected = IllegalArgumentException.class)
