@@ -25,9 +25,7 @@ public class InsertPoint {
 		BufferedReader reader;
 		String sql = null;
 		String[] record;
-		String[] fieldArray;
 		String[] columnNames = null;
-		String[] columnArray;
 		String field = null;
 		OutputToFile out;
 
@@ -51,16 +49,14 @@ public class InsertPoint {
 			sql = "INSERT INTO " + tableName;
 			if (columnNamesGiven) {
 				sql += " (";
-				columnArray = columnNames;
-				for (String column : columnArray) {
+				for (String column : columnNames) {
 					sql += column + ",";
 				}
 				sql = sql.substring(0, sql.length() - 1) + ")";
 			}
 			sql += " VALUES (";
-			fieldArray = record;
-			for (String field2 : fieldArray) {
-				field = field2.trim();
+			for (String recordField : record) {
+				field = recordField.trim();
 				// Empty or blank fields become an unquoted SQL NULL.
 				if (field.equals("")) {
 					field = "NULL";
