@@ -122,16 +122,16 @@ public class OBOparser {
 		concepts.put(c.id, c.name);
 		
 		Map<String, String> map = new HashMap<String, String>();
-		for (String o1 : c.equalList) {
+		for (String relatedName : c.equalList) {
 			// Entries share one map keyed by related name, so a name in several lists keeps the
 			// last type: part-of over is-a over equal.
-			map.put(o1, "equal");
+			map.put(relatedName, "equal");
 		}
-		for (String o1 : c.isaList) {
-			map.put(o1, "is-a");
+		for (String relatedName : c.isaList) {
+			map.put(relatedName, "is-a");
 		}
-		for (String o1 : c.partofList) {
-			map.put(o1, "part-of");
+		for (String relatedName : c.partofList) {
+			map.put(relatedName, "part-of");
 		}
 		relations.put(c.id, map);
 	}
