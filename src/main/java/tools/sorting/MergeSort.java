@@ -5,7 +5,7 @@ import java.util.ListIterator;
 
 /** Klasse stellt alphabetisches Sortieren von Wortlisten (in ArrayListen) zur Verfügung.
  *  Werke wie mit MergeSorting implementiert.
- *  Wird nicht nicht zwischen gro?- und kleinschreibung unterschieden
+ *  Wird nicht nicht zwischen groß- und kleinschreibung unterschieden
  */
 public class MergeSort {
 	
